@@ -89,6 +89,7 @@ public class HolidayCalendarActivity extends Activity {
 			InputStream is;
 			is = assetManager.open(imgpath);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			imgDisplay.setImageBitmap(bitmap);
 
 		} catch (IOException e) {

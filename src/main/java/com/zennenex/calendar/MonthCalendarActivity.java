@@ -88,6 +88,7 @@ public class MonthCalendarActivity extends Activity {
 			InputStream is;
 			is = assetManager.open(imgpath);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			imgDisplay.setImageBitmap(bitmap);
 
 		} catch (IOException e) {
