@@ -28,18 +28,18 @@ public class HolidayActivity extends Activity {
 		setContentView(R.layout.activity_holiday);
 		// Each id must exist in activity_holiday. Otherwise findViewById returns null and the
 		// matching setOnClickListener call below throws.
-		month1 = (TextView) findViewById(R.id.month1);
-		month2 = (TextView) findViewById(R.id.month2);
-		month3 = (TextView) findViewById(R.id.month3);
-		month4 = (TextView) findViewById(R.id.month4);
-		month5 = (TextView) findViewById(R.id.month5);
-		month6 = (TextView) findViewById(R.id.month6);
-		month7 = (TextView) findViewById(R.id.month7);
-		month8 = (TextView) findViewById(R.id.month8);
-		month9 = (TextView) findViewById(R.id.month9);
-		month10 = (TextView) findViewById(R.id.month10);
-		month11 = (TextView) findViewById(R.id.month11);
-		month12 = (TextView) findViewById(R.id.month12);
+		month1 = findViewById(R.id.month1);
+		month2 = findViewById(R.id.month2);
+		month3 = findViewById(R.id.month3);
+		month4 = findViewById(R.id.month4);
+		month5 = findViewById(R.id.month5);
+		month6 = findViewById(R.id.month6);
+		month7 = findViewById(R.id.month7);
+		month8 = findViewById(R.id.month8);
+		month9 = findViewById(R.id.month9);
+		month10 = findViewById(R.id.month10);
+		month11 = findViewById(R.id.month11);
+		month12 = findViewById(R.id.month12);
 		// Each listener sends its month as "month_id", from 1 to 12. HolidayCalendarActivity maps
 		// only these values to an image, so the numbers and the key string must stay in step with
 		// its switch.

@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		ListView months = (ListView) findViewById(R.id.months);
+		ListView months = findViewById(R.id.months);
 		months.setAdapter(new MonthAdapter(this, new ArrayList<String>(
 				Arrays.asList(getResources().getStringArray(R.array.months)))));
 		// Row n sends n + 1 as "month_id", the key and numbering that MonthCalendarActivity reads.

@@ -58,8 +58,7 @@ public class MonthAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			mView = mInflater.inflate(R.layout.view_month, null);
-			holder.month_title = (TextView) mView
-					.findViewById(R.id.txt_month_title);
+			holder.month_title = mView.findViewById(R.id.txt_month_title);
 			mView.setTag(holder);
 		} else {
 			holder = (ViewHolder) mView.getTag();

@@ -31,7 +31,7 @@ public class MonthCalendarActivity extends Activity {
 		setContentView(R.layout.activity_month_calendar);
 		// A missing extra falls back to 1, so cal/jan.jpg is shown.
 		int position = getIntent().getIntExtra("month_id", 1);
-		imgDisplay = (TouchImageView) findViewById(R.id.imgDisplay);
+		imgDisplay = findViewById(R.id.imgDisplay);
 		assetManager = getAssets();
 		String s = "";
 		// Values 1 to 12 map to abbreviated asset names. April is "cal/aprl.jpg", so any rename of

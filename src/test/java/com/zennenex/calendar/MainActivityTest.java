@@ -34,16 +34,16 @@ public class MainActivityTest {
 
 	@Test
 	public void listsTheTwelveMonths() {
-		ListView months = (ListView) main.findViewById(R.id.months);
+		ListView months = main.findViewById(R.id.months);
 		assertEquals(12, months.getAdapter().getCount());
-		TextView row = (TextView) months.getAdapter().getView(11, null, months)
+		TextView row = months.getAdapter().getView(11, null, months)
 				.findViewById(R.id.txt_month_title);
 		assertEquals("December", row.getText().toString());
 	}
 
 	@Test
 	public void rowOpensItsMonth() {
-		ListView months = (ListView) main.findViewById(R.id.months);
+		ListView months = main.findViewById(R.id.months);
 		months.performItemClick(null, 3, 3);
 		assertStarted(main, MonthCalendarActivity.class, 4);
 	}
@@ -54,7 +54,7 @@ public class MainActivityTest {
 		Intent holidays = shadowOf(main).getNextStartedActivity();
 		assertEquals(HolidayActivity.class.getName(), holidays.getComponent().getClassName());
 		Activity holiday = Robolectric.buildActivity(HolidayActivity.class, holidays).setup().get();
-		TextView october = (TextView) holiday.findViewById(R.id.month10);
+		TextView october = holiday.findViewById(R.id.month10);
 		assertEquals("October", october.getText().toString());
 		october.performClick();
 		assertStarted(holiday, HolidayCalendarActivity.class, 10);
