@@ -86,8 +86,7 @@ public class HolidayCalendarActivity extends Activity {
 	 */
 	public void displayOneImage(String imgpath) {
 		try {
-			InputStream is;
-			is = assetManager.open(imgpath);
+			InputStream is = assetManager.open(imgpath);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			is.close();
 			imgDisplay.setImageBitmap(bitmap);

@@ -85,8 +85,7 @@ public class MonthCalendarActivity extends Activity {
 	 */
 	public void displayOneImage(String imgpath) {
 		try {
-			InputStream is;
-			is = assetManager.open(imgpath);
+			InputStream is = assetManager.open(imgpath);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			is.close();
 			imgDisplay.setImageBitmap(bitmap);
