@@ -30,13 +30,13 @@ public class HolidayCalendarActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_holiday_calendar);
 		// A missing extra falls back to 1, so the screen opens on fest/h1.jpg.
-		int position = getIntent().getIntExtra("month_id", 1);
+		int monthId = getIntent().getIntExtra("month_id", 1);
 		imgDisplay = findViewById(R.id.imgDisplay);
 		assetManager = getAssets();
 		String s = "";
 		// Month n maps to fest/hn.jpg under assets, so 10 gives fest/h10.jpg. The asset names must
 		// match exactly.
-		switch (position) {
+		switch (monthId) {
 		case 1:
 			s = "fest/h1.jpg";
 			break;

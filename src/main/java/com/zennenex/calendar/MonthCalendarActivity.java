@@ -30,13 +30,13 @@ public class MonthCalendarActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_month_calendar);
 		// A missing extra falls back to 1, so cal/jan.jpg is shown.
-		int position = getIntent().getIntExtra("month_id", 1);
+		int monthId = getIntent().getIntExtra("month_id", 1);
 		imgDisplay = findViewById(R.id.imgDisplay);
 		assetManager = getAssets();
 		String s = "";
 		// Values 1 to 12 map to abbreviated asset names. April is "cal/aprl.jpg", so any rename of
 		// an asset must be made here too.
-		switch (position) {
+		switch (monthId) {
 		case 1:
 			s = "cal/jan.jpg";
 			break;
