@@ -51,12 +51,13 @@ public class MonthAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View mView = convertView;
+		LayoutInflater mInflater = activity.getLayoutInflater();
 		ViewHolder holder;
 		// A null convertView means there is no row to recycle, so one is inflated and given a new
 		// holder. Otherwise the holder stored in its tag is reused.
 		if (convertView == null) {
 			holder = new ViewHolder();
-			mView = inflater.inflate(R.layout.view_month, null);
+			mView = mInflater.inflate(R.layout.view_month, null);
 			holder.month_title = mView.findViewById(R.id.txt_month_title);
 			mView.setTag(holder);
 		} else {
